@@ -1,0 +1,14 @@
+package com.dradenex.keygen;
+
+/**
+ * 默认的主键生成类，不生成id，始终返回null
+ */
+public class NoKeyGenerator implements IKeyGenerator {
+    /**
+     * TableId uses this class as its default keyGenerator.
+     */
+    @Override
+    public Object generateId() {
+        return null;
+    }
+}
