@@ -42,7 +42,7 @@ public @interface TableField {
     /**
      * 是否为大字段，查询会排除该字段
      */
-    boolean isLarge() default true;
+    boolean isLarge() default false;
 
     /**
      * 是否为外键，查询会排除该字段
