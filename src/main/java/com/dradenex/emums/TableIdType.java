@@ -5,7 +5,7 @@ package com.dradenex.emums;
  */
 public enum TableIdType {
     /**
-     * Explicit no-generation choice; TableId defaults to AUTO, not to this value.
+     * 不生成主键（TableId 默认为 AUTO）
      */
     NONE,
     /**

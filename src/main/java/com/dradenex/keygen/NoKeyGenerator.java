@@ -5,7 +5,7 @@ package com.dradenex.keygen;
  */
 public class NoKeyGenerator implements IKeyGenerator {
     /**
-     * TableId uses this class as its default keyGenerator.
+     * 不生成id，始终返回null
      */
     @Override
     public Object generateId() {
